@@ -4,6 +4,7 @@ import com.sun.xml.ws.developer.StreamingAttachmentFeature;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.Exception;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;

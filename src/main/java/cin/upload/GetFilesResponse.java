@@ -12,24 +12,24 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType (XmlAccessType.FIELD)
 @XmlType (name = "getFilesResponse", propOrder =
 {
-    "returnValue"
+    "_return"
 })
 public class GetFilesResponse {
 
     @XmlElement(name = "return")
-    protected ListResult returnValue;
+    protected ListResult _return;
 
     /**
-     * @return the returnValue
+     * @return the return
      */
     public ListResult getReturn() {
-        return returnValue;
+        return _return;
     }
 
     /**
-     * @param value the returnValue to set
+     * @param value the return to set
      */
     public void setReturn(ListResult value) {
-        this.returnValue = value;
+        this._return = value;
     }
 }
