@@ -3,6 +3,7 @@ package cin.upload;
 import com.sun.xml.ws.developer.StreamingAttachmentFeature;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.Exception;
 import java.net.MalformedURLException;
@@ -621,6 +622,7 @@ public class Client {
      * @param progressBar indica la barra di avanzamento
      */
     public void sendFile(final File file, final String destFileName, final javax.swing.JProgressBar progressBar) {
+        this.done = false;
         Runnable r = new Runnable() {
             @SuppressWarnings("empty-statement")
             public void run() {
@@ -908,7 +910,8 @@ public class Client {
      * @param folderDest indica la cartella di destinazione ed il nome con il quale salvare il file
      * @param progressBar indica la barra di avanzamento
      */
-    public byte[] getFile(final String filename, final String folderDest, final javax.swing.JProgressBar progressBar) {
+    public byte[] getFile(final String filename, final String folderDest, final javax.swing.JProgressBar progressBar) throws InterruptedException {
+        final byte[][] content = new byte[1][];
         progressBar.setIndeterminate(true);
         progressBar.setString("Download file in corso...");
         Runnable r = new Runnable() {
@@ -963,6 +966,18 @@ public class Client {
                     int buffersize=4096;
                     int start=0;
                     int len = buffersize;                    
+                    byte[] data = resp.get().getReturn();
+                    FileOutputStream out = new FileOutputStream(folderDest);
+                    try {
+                        while (start < data.length) {
+                            len = Math.min(buffersize, data.length - start);
+                            out.write(data, start, len);
+                            start += len;
+                        }
+                    } finally {
+                        out.close();
+                    }
+                    content[0] = data;
                     System.out.println("sono qui 1");
                     progressBar.setIndeterminate(false);
                     progressBar.setString("Download effettuato con successo!");
@@ -977,7 +992,10 @@ public class Client {
         };
         Thread t = new Thread(r);
         t.start();
-        return null;
+        while(t.isAlive()){
+            Thread.sleep(1000);
+        }
+        return content[0];
     }
     
     /**
