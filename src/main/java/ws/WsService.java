@@ -1,5 +1,6 @@
 package ws;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -26,14 +27,18 @@ public class WsService extends Service {
      */
     private final static QName WsPort = new QName("http://upload.cin/", "wsPort");
     static {
-        // The WSDL is looked up as a classpath resource; if it is missing, the default constructors fail
-        WSDL_LOCATION = WsService.class
-                .getResource("https://fileservice.example/FileTransferWS/ws?wsdl");
-        // The exception is kept rather than thrown, so a missing resource does not break class
+        // The WSDL is read from the service's address; if that is no valid URL, the default constructors fail
+        URL url = null;
+        try {
+            url = new URL("https://fileservice.example/FileTransferWS/ws?wsdl");
+        } catch (MalformedURLException ex) {
+        }
+        WSDL_LOCATION = url;
+        // The exception is kept rather than thrown, so a bad address does not break class
         // initialisation. If it were thrown here, every constructor would become unusable.
         WebServiceException e = null;
         if (WSDL_LOCATION == null) {
-            e = new WebServiceException("Cannot find 'https://fileservice.example/FileTransferWS/ws?wsdl' wsdl. Place the resource correctly in the classpath.");
+            e = new WebServiceException("Cannot find 'https://fileservice.example/FileTransferWS/ws?wsdl' wsdl. The address is not a valid URL.");
         }
         WSDL_EXCEPTION = e;
     }
@@ -58,7 +63,7 @@ public class WsService extends Service {
     }
 
     /**
-     * Throws the stored exception when the resource was not found. The constructors that take a
+     * Throws the stored exception when the address was not a valid URL. The constructors that take a
      * URL never touch it.
      */
     public WsService() {

@@ -32,8 +32,8 @@ import ws.WsService;
  */
 public class Client {
 
-    private String userId, passWord, message;
-    private boolean success, logged, done;
+    private volatile String userId, passWord, message;
+    private volatile boolean success, logged, done;
     private Config cfg;
 
     /**
@@ -67,10 +67,10 @@ public class Client {
             }
         };
 
-        // Install the all-trusting trust manager
+        // Install the default trust managers, which validate certificate chains, not the one above
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, null, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
         }
@@ -123,10 +123,10 @@ public class Client {
             }
         };
 
-        // Install the all-trusting trust manager
+        // Install the default trust managers, which validate certificate chains, not the one above
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, null, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
         }
@@ -195,10 +195,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -224,24 +224,24 @@ public class Client {
                     
                     Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler,Checksum,file.length());
                     if (resp.get().getReturn().equals("OK")) {
-                        done = true;
                         message = "Invio effettuato con successo";
                         System.out.println("OK: "+message);
                         success = true;
-                    } else {
                         done = true;
+                    } else {
                         message = resp.get().getReturn();
                         System.out.println("Errore: "+message);
 
                         success = false;
+                        done = true;
                     }
 
                 } catch (Exception ex) {
-                    done = true;
                     message = "ERRORE: " + ex.getMessage();
                     System.out.println("Errore: "+message);
 
                     success = false;
+                    done = true;
                 }
             }
         };
@@ -283,10 +283,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                         message = "Errore: " + e.getMessage();
@@ -314,19 +314,19 @@ public class Client {
                     
                     Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler, Checksum,file.length());
                     if (resp.get().getReturn().equals("OK")) {
-                        done = true;
                         message = "Invio effettuato con successo";
                         success = true;
-                    } else {
                         done = true;
+                    } else {
                         message = resp.get().getReturn();
                         success = false;
+                        done = true;
                     }
 
                 } catch (Exception ex) {
-                    done = true;
                     message = "ERRORE" + ex.getMessage();
                     success = false;
+                    done = true;
                 }
             }
         };
@@ -366,10 +366,10 @@ public class Client {
                 }
             };
 
-            // Install the all-trusting trust manager
+            // Install the default trust managers, which validate certificate chains, not the one above
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                sc.init(null, null, new java.security.SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             } catch (Exception e) {
             }
@@ -430,10 +430,10 @@ public class Client {
                 }
             };
 
-            // Install the all-trusting trust manager
+            // Install the default trust managers, which validate certificate chains, not the one above
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                sc.init(null, null, new java.security.SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             } catch (Exception e) {
             }
@@ -490,10 +490,10 @@ public class Client {
                 }
             };
 
-            // Install the all-trusting trust manager
+            // Install the default trust managers, which validate certificate chains, not the one above
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                sc.init(null, null, new java.security.SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             } catch (Exception e) {
             }
@@ -553,10 +553,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -588,15 +588,15 @@ public class Client {
                     }
                     if (resp.get().getReturn().equals("OK")) {
 
-                        done = true;
                         message = "Invio effettuato con successo";
                         success = true;
+                        done = true;
                         progressBar.setString("Invio effettuato con successo");
                     } else {
 
-                        done = true;
                         message = resp.get().getReturn();
                         success = false;
+                        done = true;
                         progressBar.setString(resp.get().getReturn());
                     }
                     progressBar.setIndeterminate(false);
@@ -658,15 +658,15 @@ public class Client {
                     }
                     if (resp.get().getReturn().equals("OK")) {
 
-                        done = true;
                         message = "Invio effettuato con successo";
                         success = true;
+                        done = true;
                         progressBar.setString("Invio effettuato con successo");
                     } else {
 
-                        done = true;
                         message = resp.get().getReturn();
                         success = false;
+                        done = true;
                         progressBar.setString(resp.get().getReturn());
                     }
                     progressBar.setIndeterminate(false);
@@ -721,10 +721,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -797,10 +797,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -868,10 +868,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -941,10 +941,10 @@ public class Client {
                         }
                     };
 
-                    // Install the all-trusting trust manager
+                    // Install the default trust managers, which validate certificate chains, not the one above
                     try {
                         SSLContext sc = SSLContext.getInstance("SSL");
-                        sc.init(null, trustAllCerts, new java.security.SecureRandom());
+                        sc.init(null, null, new java.security.SecureRandom());
                         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                     } catch (Exception e) {
                     }
@@ -1027,10 +1027,10 @@ public class Client {
             }
         };
 
-        // Install the all-trusting trust manager
+        // Install the default trust managers, which validate certificate chains, not the one above
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, null, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
         }
@@ -1077,10 +1077,10 @@ public class Client {
             }
         };
 
-        // Install the all-trusting trust manager
+        // Install the default trust managers, which validate certificate chains, not the one above
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, null, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         } catch (Exception e) {
         }

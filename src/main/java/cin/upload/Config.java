@@ -40,6 +40,7 @@ public class Config {
         InputStream input = null;
         input = this.getClass().getResourceAsStream("/resources/config.properties");
         props.load(input);
+        input.close();
         this.drivername = props.getProperty(this.istance + ".db.drivername");
         String logs = "Istanza: "+this.istance;
         this.orapassword = props.getProperty(this.istance + ".db.orapassword");
@@ -79,6 +80,7 @@ public class Config {
         InputStream input = null;
         input = this.getClass().getResourceAsStream("/resources/config.properties");
         props.load(input);
+        input.close();
         this.WSDLUrl = props.getProperty("WSDLUrl");
         this.istance = props.getProperty("istance");
     }

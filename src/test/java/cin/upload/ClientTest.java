@@ -5,26 +5,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.Exception;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.swing.JProgressBar;
 import javax.xml.ws.Endpoint;
+import javax.xml.ws.WebServiceException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import server.FileTransferServer;
 
@@ -74,6 +85,16 @@ public class ClientTest {
         }
         assertTrue(client.getLogged());
         assertFalse(new Client(USER, "sbagliata", "test", wsdl).getLogged());
+
+        HttpsServer selfSigned = selfSignedServer();
+        try {
+            new Client(USER, PASSWORD, "test", "https://localhost:" + selfSigned.getAddress().getPort() + "/FileTransferWS/ws?wsdl");
+            fail("certificato non firmato da un'autorita' fidata accettato");
+        } catch (WebServiceException refused) {
+            // the WSDL is not read over a connection whose certificate chain fails the JVM's checks
+        } finally {
+            selfSigned.stop(0);
+        }
     }
 
     @Test
@@ -197,6 +218,31 @@ public class ClientTest {
             System.setOut(out);
         }
         assertEquals("true", printed.toString().trim());
+    }
+
+    /**
+     * The stand-in over HTTPS, with a certificate made here by keytool and signed by no authority.
+     */
+    private static HttpsServer selfSignedServer() throws Exception {
+        File store = new File(local.getRoot(), "server.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "san=dns:localhost",
+                "-validity", "1", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit")
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        Endpoint.create(new FileTransferServer(USER, PASSWORD)).publish(server.createContext("/FileTransferWS/ws"));
+        server.start();
+        return server;
     }
 
     private static File local(String name, String content) throws IOException {
