@@ -31,6 +31,6 @@ public class GetFileResponse {
      */
     public void setReturn(byte[] value) {
         // Stores the caller's array itself; no copy is made.
-        this.returnValue = (byte[]) value;
+        this.returnValue = value;
     }
 }
