@@ -37,8 +37,7 @@ public class Config {
     public Config(String Istance) throws IOException{
         this.istance = Istance;
         Properties props = new Properties();
-        InputStream input = null;
-        input = this.getClass().getResourceAsStream("/resources/config.properties");
+        InputStream input = this.getClass().getResourceAsStream("/resources/config.properties");
         props.load(input);
         input.close();
         this.drivername = props.getProperty(this.istance + ".db.drivername");
@@ -77,8 +76,7 @@ public class Config {
      */
     public Config() throws IOException {
         Properties props = new Properties();
-        InputStream input = null;
-        input = this.getClass().getResourceAsStream("/resources/config.properties");
+        InputStream input = this.getClass().getResourceAsStream("/resources/config.properties");
         props.load(input);
         input.close();
         this.WSDLUrl = props.getProperty("WSDLUrl");
