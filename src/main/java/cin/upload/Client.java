@@ -79,11 +79,8 @@ public class Client {
         URL url = new URL(cfg.WSDLUrl);
         WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
         Ws port = service.getWsPort();
-        String user = Userid;
-        String pass = passWord;
-        String instance = cfg.istance;
         System.out.append(Userid + " - " + this.cfg.istance );
-        String result = port.login(user, pass, instance);
+        String result = port.login(Userid, passWord, cfg.istance);
         if (result.equals("OK")) {
             logged = true;
         } else {
@@ -135,10 +132,7 @@ public class Client {
         URL url = new URL(Url);
         WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
         Ws port = service.getWsPort();
-        String user = Userid;
-        String pass = passWord;
-        String instance = istance;
-        String result = port.login(user, pass, instance);
+        String result = port.login(Userid, passWord, istance);
         if (result.equals("OK")) {
             logged = true;
         } else {
@@ -208,9 +202,6 @@ public class Client {
                     WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
                     Ws port = service.getWsPort(mtom, stf);
                     String fileName = file.getName();
-                    String user = userId;
-                    String pass = passWord;
-                    String instance = cfg.istance;
                     if (System.getProperty("http.proxyHost") == null || System.getProperty("https.proxyHost") == null || System.getProperty("http.proxyHost").equals(null) || System.getProperty("https.proxyHost").equals(null)) {
                         Map<String, Object> ctxt = ((BindingProvider) port).getRequestContext();
                         ctxt.put("com.sun.xml.ws.transport.http.client.streaming.chunk.size", 8192);
@@ -222,7 +213,7 @@ public class Client {
                     String Checksum = util.checksum(file);
 
                     
-                    Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler,Checksum,file.length());
+                    Response<FileUploadResponse> resp = port.fileUploadAsync(userId, passWord, cfg.istance, fileName, handler,Checksum,file.length());
                     if (resp.get().getReturn().equals("OK")) {
                         message = "Invio effettuato con successo";
                         System.out.println("OK: "+message);
@@ -297,10 +288,6 @@ public class Client {
                     WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
                     Ws port = service.getWsPort(mtom, stf);
                     
-                    String fileName = destFileName;
-                    String user = userId;
-                    String pass = passWord;
-                    String instance = cfg.istance;
                     if (System.getProperty("http.proxyHost") == null || System.getProperty("https.proxyHost") == null || System.getProperty("http.proxyHost").equals(null) || System.getProperty("https.proxyHost").equals(null)) {
                         Map<String, Object> ctxt = ((BindingProvider) port).getRequestContext();
                         ctxt.put("com.sun.xml.ws.transport.http.client.streaming.chunk.size", 8192);
@@ -312,7 +299,7 @@ public class Client {
                     String Checksum = util.checksum(file);
 
                     
-                    Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler, Checksum,file.length());
+                    Response<FileUploadResponse> resp = port.fileUploadAsync(userId, passWord, cfg.istance, destFileName, handler, Checksum,file.length());
                     if (resp.get().getReturn().equals("OK")) {
                         message = "Invio effettuato con successo";
                         success = true;
@@ -378,13 +365,10 @@ public class Client {
             URL url = new URL(cfg.WSDLUrl);
             WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
             Ws port = service.getWsPort(mtom, stf);
-            String user =userId;
-            String pass =passWord;
-            String instance=cfg.istance;
             String fileName=file.getName();
             String checksum=util.checksum(file);
             long length=file.length();
-            Response<FileExistResponse> resp = port.fileExistAsync(user, pass, instance, fileName, checksum, length);
+            Response<FileExistResponse> resp = port.fileExistAsync(userId, passWord, cfg.istance, fileName, checksum, length);
             while (!resp.isDone()){
                 Thread.sleep(100);
             }
@@ -442,12 +426,9 @@ public class Client {
             URL url = new URL(cfg.WSDLUrl);
             WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
             Ws port = service.getWsPort(mtom, stf);
-            String user =userId;
-            String pass =passWord;
-            String instance=cfg.istance;
             String checksum=util.checksum(file);
             long length=file.length();
-            Response<FileExistResponse> resp = port.fileExistAsync(user, pass, instance, fileName, checksum, length);
+            Response<FileExistResponse> resp = port.fileExistAsync(userId, passWord, cfg.istance, fileName, checksum, length);
             while (!resp.isDone()){
                 Thread.sleep(100);
             }
@@ -502,13 +483,10 @@ public class Client {
             URL url = new URL(cfg.WSDLUrl);
             WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
             Ws port = service.getWsPort(mtom, stf);
-            String user =userId;
-            String pass =passWord;
-            String instance=cfg.istance;
             String fileName=file.getName();
             String checksum=util.checksum(file);
             long length=file.length();
-            Response<DeleteFileResponse> resp = port.deleteFileAsync(user, pass, instance, fileName, checksum, length);
+            Response<DeleteFileResponse> resp = port.deleteFileAsync(userId, passWord, cfg.istance, fileName, checksum, length);
             while (!resp.isDone()){
                 Thread.sleep(100);
             }
@@ -566,10 +544,7 @@ public class Client {
                     WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
                     Ws port = service.getWsPort(mtom, stf);
                     String fileName = file.getName();
-                    String user = userId;
-                    String pass = passWord;
-                    String instance = cfg.istance;
-                    System.out.println(user + " - " + instance + " - " + fileName);
+                    System.out.println(userId + " - " + cfg.istance + " - " + fileName);
                     if (System.getProperty("http.proxyHost") == null || System.getProperty("https.proxyHost") == null || System.getProperty("http.proxyHost").equals(null) || System.getProperty("https.proxyHost").equals(null)) {
                         Map<String, Object> ctxt = ((BindingProvider) port).getRequestContext();
                         ctxt.put("com.sun.xml.ws.transport.http.client.streaming.chunk.size", 8192);
@@ -580,7 +555,7 @@ public class Client {
                     String Checksum = util.checksum(file);
 
                     
-                    Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler, Checksum,file.length());
+                    Response<FileUploadResponse> resp = port.fileUploadAsync(userId, passWord, cfg.istance, fileName, handler, Checksum,file.length());
                     while (!resp.isDone()) {
                         progressBar.setString("Inviato: " + handler.p + "%");
                         progressBar.setValue(handler.p);
@@ -630,16 +605,11 @@ public class Client {
                     MTOMFeature mtom = new MTOMFeature();
                     StreamingAttachmentFeature stf = new StreamingAttachmentFeature("/tmp", true, 4000000);
 
-                    URL baseUrl;
-                    baseUrl = WsService.class.getResource(".");
+                    URL baseUrl = WsService.class.getResource(".");
                     WsService service = new WsService(new URL(baseUrl, cfg.WSDLUrl), new QName("http://upload.cin/", "wsService"));
 
                     Ws port = service.getWsPort(mtom, stf);
 
-                    String fileName = destFileName;
-                    String user = userId;
-                    String pass = passWord;
-                    String instance = cfg.istance;
                     if (System.getProperty("http.proxyHost") == null || System.getProperty("https.proxyHost") == null || System.getProperty("http.proxyHost").equals(null) || System.getProperty("https.proxyHost").equals(null)) {
                         Map<String, Object> ctxt = ((BindingProvider) port).getRequestContext();
                         ctxt.put("com.sun.xml.ws.transport.http.client.streaming.chunk.size", 8192);
@@ -650,7 +620,7 @@ public class Client {
                     String Checksum = util.checksum(file);
 
                     
-                    Response<FileUploadResponse> resp = port.fileUploadAsync(user, pass, instance, fileName, handler,Checksum,file.length());
+                    Response<FileUploadResponse> resp = port.fileUploadAsync(userId, passWord, cfg.istance, destFileName, handler,Checksum,file.length());
                     while (!resp.isDone()) {
                         progressBar.setString("Inviato: " + handler.p + "%");
                         progressBar.setValue(handler.p);
@@ -1039,13 +1009,7 @@ public class Client {
         URL url = new URL(cfg.WSDLUrl);
         WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
         Ws port = service.getWsPort(mtom, stf);
-        String user =userId;
-        String pass =passWord;
-        String instance=cfg.istance;
-        String dirName=dir;
-        boolean result = port.dirExist(user, pass, instance, dirName);
-        
-        return result;
+        return port.dirExist(userId, passWord, cfg.istance, dir);
     }
     
      /**
@@ -1089,12 +1053,6 @@ public class Client {
         URL url = new URL(cfg.WSDLUrl);
         WsService service = new WsService(url, new QName("http://upload.cin/", "wsService"));
         Ws port = service.getWsPort(mtom, stf);
-        String user =userId;
-        String pass =passWord;
-        String instance=cfg.istance;
-        String dirName=dir;
-        boolean result = port.createDir(user, pass, instance, dirName);
-        
-        return result;
+        return port.createDir(userId, passWord, cfg.istance, dir);
     }
 }
