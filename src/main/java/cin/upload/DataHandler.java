@@ -32,12 +32,11 @@ public class DataHandler extends javax.activation.DataHandler {
 	long bytes_processed = 0L;
 
 	if (src != null) {
-            InputStream is = null;
 	    byte[] data = new byte[8192];
 	    int bytes_read = 0;
 
 	    // read straight from the data source
-	    is = src.getInputStream();
+	    InputStream is = src.getInputStream();
 	    try {
 		while ((bytes_read = is.read(data)) > 0) {
                     os.write(data, 0, bytes_read);
@@ -50,7 +49,6 @@ public class DataHandler extends javax.activation.DataHandler {
 	    } finally {
 		// Runs even when a write throws, so the input stream is always closed.
 		is.close();
-		is = null;
 	    }
 	}
     }
